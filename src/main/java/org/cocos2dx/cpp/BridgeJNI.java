@@ -1,0 +1,140 @@
+package org.cocos2dx.cpp;
+
+//连接 C++层 的java代码
+public class BridgeJNI {
+
+	/**
+	 * Read by the posted task when it runs, not when share() is called, so a later call made
+	 * before then replaces the value.
+	 */
+	static int score_param=0;
+	/**
+	 * Shared by push() and share(). Each stores its string here, and whichever call ran last
+	 * decides what a pending task sends.
+	 */
+	static String PushString="";
+	static String ImgFilename="";
+	
+	public static void showAD(boolean bisshow){
+		if(bisshow){
+			
+		}
+		else{
+			
+		}
+	}
+	public static void cacheInterstritial()
+	{
+		
+	}
+	public static void showInterstritial()
+	{
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+			{
+	    		// The handler is looked up again when the task runs rather than taken from the
+	    		// outer call.
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		if(!act.showGameInterstitialAd())
+	    		{
+	    			
+	    		}
+			}};
+		// Only posts the task. Nothing here waits for it to run.
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+		
+	}
+	
+	public static void rate()
+	{
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+			{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.rate();
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+	public static void gotoMore()
+	{
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+		{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.gotoMore();
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+	
+	
+	public static void push(String pushString)
+	{
+		PushString=pushString;
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+		{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.push(PushString);
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+
+	public static void showAds()
+	{
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+		{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.showAds();
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+	public static void hideAds()
+	{
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+		{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.hideAds();
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+
+
+	
+	public static void share(String imgFilename,int score)
+	{
+		PushString=imgFilename;
+		score_param=score;
+		
+		PublicService pubService = PublicService.getInstance();
+		Runnable r1 = new Runnable() {
+			public void run() 
+		{
+	    		PublicService pubService = PublicService.getInstance();
+	    		GameHandlerInterface act = pubService.getGameHandler();
+	    		act.share(PushString,score_param);
+			}};
+		pubService.getGameHandler().loadHandlerPostMethod(r1);
+	}
+	
+	/**
+	 * Implemented on the C++ side. JNI binds these by package, class and method name, so renaming
+	 * any of them breaks the link.
+	 */
+	public static native void          OnBackPressed();
+	public static native void          OnAdsImageDownloadOk(String szKey,String ImgFilePathInner);
+	
+}
