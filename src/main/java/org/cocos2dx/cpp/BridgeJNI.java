@@ -17,10 +17,10 @@ public class BridgeJNI {
 	
 	public static void showAD(boolean bisshow){
 		if(bisshow){
-			
+			showAds();
 		}
 		else{
-			
+			hideAds();
 		}
 	}
 	public static void cacheInterstritial()
