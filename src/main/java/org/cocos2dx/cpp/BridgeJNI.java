@@ -3,15 +3,7 @@ package org.cocos2dx.cpp;
 //连接 C++层 的java代码
 public class BridgeJNI {
 
-	/**
-	 * Read by the posted task when it runs, not when share() is called, so a later call made
-	 * before then replaces the value.
-	 */
 	static int score_param=0;
-	/**
-	 * Shared by push() and share(). Each stores its string here, and whichever call ran last
-	 * decides what a pending task sends.
-	 */
 	static String PushString="";
 	static String ImgFilename="";
 	
@@ -82,7 +74,7 @@ public class BridgeJNI {
 		{
 	    		PublicService pubService = PublicService.getInstance();
 	    		GameHandlerInterface act = pubService.getGameHandler();
-	    		act.push(PushString);
+	    		act.push(pushString);
 			}};
 		pubService.getGameHandler().loadHandlerPostMethod(r1);
 	}
@@ -116,7 +108,7 @@ public class BridgeJNI {
 	
 	public static void share(String imgFilename,int score)
 	{
-		PushString=imgFilename;
+		ImgFilename=imgFilename;
 		score_param=score;
 		
 		PublicService pubService = PublicService.getInstance();
@@ -125,7 +117,7 @@ public class BridgeJNI {
 		{
 	    		PublicService pubService = PublicService.getInstance();
 	    		GameHandlerInterface act = pubService.getGameHandler();
-	    		act.share(PushString,score_param);
+	    		act.share(imgFilename,score);
 			}};
 		pubService.getGameHandler().loadHandlerPostMethod(r1);
 	}

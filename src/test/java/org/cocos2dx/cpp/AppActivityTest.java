@@ -68,21 +68,22 @@ public class AppActivityTest {
 		assertEquals(Uri.parse(AppActivity.MORE_GAMES_URL),started().getData());
 	}
 	@Test
-	public void push()
+	public void pushAndShareSendTheirOwnValues()
 	{
 		BridgeJNI.push("Come back");
+		BridgeJNI.share("/data/shot.png",10);
+		BridgeJNI.share("/data/best.png",25);
 		idle();
 		Notification n=shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
 		assertEquals("Come back",n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		assertShared("/data/best.png","25");
+		assertShared("/data/shot.png","10");
 	}
-	@Test
-	public void share()
+	void assertShared(String file,String score)
 	{
-		BridgeJNI.share("/data/shot.png",10);
-		idle();
 		Intent send=started().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND,send.getAction());
-		assertEquals(Uri.parse("file:///data/shot.png"),send.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("10"));
+		assertEquals(Uri.parse("file://"+file),send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(score));
 	}
 }
