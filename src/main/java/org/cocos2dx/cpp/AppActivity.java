@@ -30,6 +30,11 @@ public class AppActivity extends Activity implements GameHandlerInterface {
 		setContentView(banner);
 		PublicService.getInstance().setGameHandler(this);
 	}
+	@Override
+	public void onBackPressed()
+	{
+		BridgeJNI.OnBackPressed();
+	}
 	public void loadHandlerPostMethod(Runnable r)
 	{
 		handler.post(r);

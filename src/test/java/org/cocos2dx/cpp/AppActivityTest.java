@@ -86,4 +86,10 @@ public class AppActivityTest {
 		assertEquals(Uri.parse("file://"+file),send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(score));
 	}
+	@Test
+	public void back()
+	{
+		activity.onBackPressed();
+		assertTrue(ShadowBridgeJNI.backPressed);
+	}
 }
