@@ -17,7 +17,7 @@ public interface GameHandlerInterface {
 
 	void gotoMore();
 
-	void push(String ImgFilename);
+	void push(String pushString);
 
 	void share(String ImgFilename, int score);
 }
